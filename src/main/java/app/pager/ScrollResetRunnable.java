@@ -1,0 +1,18 @@
+package app.pager;
+
+import androidx.viewpager.widget.ViewPager;
+
+public class ScrollResetRunnable implements Runnable {
+    public final ViewPager viewPager;
+
+    public ScrollResetRunnable(ViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    public void run() {
+        ViewPager viewPager = this.viewPager;
+        viewPager.setScrollState(0);
+        viewPager.f();
+    }
+}

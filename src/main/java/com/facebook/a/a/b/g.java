@@ -1,0 +1,30 @@
+package com.facebook.a.a.b;
+
+import com.facebook.ads.internal.dynamicloading.DynamicLoaderFallback;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+// Records the last method other than toString that was invoked on the proxy.
+public class g implements InvocationHandler {
+
+    public final DynamicLoaderFallback.a_2 a;
+
+    public g(DynamicLoaderFallback.a_2 holder) {
+        this.a = holder;
+    }
+
+    /**
+     * toString is answered with null and is not recorded. Every other call overwrites the holder's
+     * method, so only the latest one is kept.
+     */
+    @Override
+    public Object invoke(Object obj, Method method, Object[] objArr) {
+        String name = method.getName();
+        if ("toString".equals(name)) {
+            return null;
+        }
+        this.a.a = method;
+        return null;
+    }
+}

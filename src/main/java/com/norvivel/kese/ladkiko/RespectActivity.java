@@ -1,0 +1,41 @@
+package com.norvivel.kese.ladkiko;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import ads.banner.BannerAds;
+
+import com.startapp.android.publish.adsCommon.StartAppAd;
+
+import app.ui.listeners.RespectBackListener;
+
+public class RespectActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.respect);
+
+        ViewGroup facebookBanner = findViewById(R.id.BannerView);
+        BannerAds.showBanner(this, facebookBanner);
+        StartAppAd.showAd(this);
+
+        ViewGroup nativeView = findViewById(R.id.NativeBannerView);
+
+        Context context = getApplicationContext();
+        BannerAds.showNativeBanner(context,nativeView);
+        findViewById(R.id.back).setOnClickListener(new RespectBackListener(this));
+
+
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        BackPressHandler.handleBackPress();
+    }
+
+}

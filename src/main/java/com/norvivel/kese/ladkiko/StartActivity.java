@@ -1,0 +1,213 @@
+package com.norvivel.kese.ladkiko;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
+
+import ads.display.AdLoader;
+
+import c.b.a.k;
+
+import com.facebook.ads.NativeAd;
+import com.startapp.android.publish.ads.nativead.NativeAdDetails;
+import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
+import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
+
+import app.ui.listeners.StoreRateListener;
+import app.ui.listeners.DismissListener;
+import app.ui.listeners.ExitDialogListener;
+import app.ui.listeners.DismissDialogListener;
+import ads.promo.AdIds;
+import app.exitdialog.ExitDialog;
+import app.ui.listeners.FacebookNativeListener;
+import app.ui.listeners.OpenDefaultListener;
+import app.ui.listeners.ShareListener;
+import app.ui.listeners.RateUsListener;
+import app.ui.listeners.MoreAppsListener;
+import app.ui.listeners.StartAppNativeListener;
+
+import e.a.a.d_2;
+
+import org.json.JSONObject;
+
+/**
+ * Entry screen. It wires the start, share, rate and more-apps buttons, loads native ads, and
+ * compares the installed version name with the one read from the store listing.
+ */
+public class StartActivity extends AppCompatActivity {
+
+    /**
+     * These are static so listeners and other screens can reach the loaded ads. Each new load
+     * replaces the previous object.
+     */
+    public static NativeAdDetails nativeAdDetails;
+    public static StartAppNativeAd startAppNativeAd;
+    public static NativeAd facebookNativeAd;
+    public static int launchCount;
+    public LinearLayout startLayout,shareLayout;
+    public String latestVersion,currentVersion ;
+
+    /**
+     * Static entry point, so a caller that holds only the activity can raise the update alert.
+     */
+    public static void showUpdateDialog(StartActivity context ){
+        context.showUpdateAlert();
+    }
+
+     /**
+      * Any exception while creating or loading the ad is swallowed, so startup continues without
+      * it.
+      */
+     public void loadFacebookNativeAd() {
+        try {
+            facebookNativeAd = new NativeAd(this, AdIds.nativePlacementId);
+            NativeAd nativeAd = facebookNativeAd;
+            FacebookNativeListener listenerNative = new FacebookNativeListener(this);
+            nativeAd.setAdListener(listenerNative);
+            facebookNativeAd.loadAd();
+        } catch (Exception ex) {
+
+        }
+     }
+    public final void showPermissionDialog(){
+
+
+        ExitDialog dialog = new ExitDialog(StartActivity.this);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.titleColor = 4;
+        dialog.defaultAnimation = true;
+        dialog.title = "Start Service";
+        dialog.message = "Application require permission to get news updates about this application";
+        dialog.positiveText = "Yes";
+        dialog.positiveListener = new ExitDialogListener(StartActivity.this);
+        dialog.negativeText = "No";
+        dialog.negativeListener = new DismissDialogListener(StartActivity.this);
+        dialog.show();
+    }
+    /**
+     * Back opens the dialog instead of leaving. If building or showing the dialog throws, every
+     * activity in the task is finished (API 16 and up) and the process ends.
+     */
+    @Override
+    public void onBackPressed() {
+        try{
+            showPermissionDialog();
+        }catch (Exception ex){
+            // finishAffinity exists only from API 16.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
+                finishAffinity();
+            }
+            System.exit(0);
+        }
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.start);
+
+        startLayout = (LinearLayout) findViewById(R.id.start);
+        shareLayout = (LinearLayout) findViewById(R.id.share);
+
+
+        loadFacebookNativeAd();
+
+        PackageManager manager = this.getPackageManager();
+        PackageInfo info = null;
+        try {
+            info = manager.getPackageInfo(
+                    this.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+        currentVersion = info.versionName;
+        // Runs off the main thread. The outcome reaches the UI only through onPostExecute.
+        new StartActivity.VersionCheckTask().execute();
+
+        AdLoader.showNative(getApplicationContext(),(ViewGroup) this.findViewById(R.id.NativeContainer));
+
+        startLayout.setOnClickListener(new OpenDefaultListener(StartActivity.this));
+        shareLayout.setOnClickListener(new ShareListener(StartActivity.this));
+
+        findViewById(R.id.rateus).setOnClickListener(new RateUsListener(StartActivity.this));
+        findViewById(R.id.moreapp).setOnClickListener(new MoreAppsListener(StartActivity.this));
+
+
+    }
+    /**
+     * Update is handled by StoreRateListener and Cancel by DismissListener.
+     */
+    public final void showUpdateAlert() {
+        k.a_2 builder = new k.a_2(StartActivity.this);
+        builder.a.f = ("A New Update is Available");
+        AlertController.a_2 params = builder.a;
+        params.i = "Update";
+        params.k = new StoreRateListener(StartActivity.this);
+        params.l = "Cancel";
+        params.n = new DismissListener(StartActivity.this);
+        params.r = (false);
+        k dialog = builder.a();
+        dialog.show();
+    }
+
+    private class VersionCheckTask extends AsyncTask<String, String, JSONObject> {
+        @Override
+        public void onPreExecute() {
+            super.onPreExecute();
+        }
+
+        @Override
+        public JSONObject doInBackground(String... voids) {
+            try {
+                // Read the published version text from the Play Store listing
+                d_2 response = (d_2) d.e.a.a.b.d.a_2.a("https://play.google.com/store/apps/details?id=" + getPackageName());
+                e.a.c.k document = response.a();
+                latestVersion = document.f("htlgb").get(6).r();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            return new JSONObject();
+
+        }
+
+
+        @Override
+        public void onPostExecute(JSONObject jsonObject) {
+            if (latestVersion != null) {
+                if (!currentVersion.equalsIgnoreCase(latestVersion)) {
+                    if(!isFinishing()){
+                        showUpdateDialog(StartActivity.this);
+                    }
+                }
+            } else {
+                super.onPostExecute(jsonObject);
+            }
+        }
+
+    }
+
+    /**
+     * Asks for two ads with bitmaps downloaded automatically and reports to
+     * StartAppNativeListener. Each call replaces the shared static ad.
+     */
+    public static void loadStartAppAd(Context context) {
+        // StartApp Native Ad initialization and loading
+        startAppNativeAd = new StartAppNativeAd(context);
+        StartAppNativeListener listener = new StartAppNativeListener();
+        NativeAdPreferences preferences = new NativeAdPreferences()
+                .setAdsNumber(2)
+                .setAutoBitmapDownload(true)
+                .setPrimaryImageSize(2);
+        startAppNativeAd.loadAd(preferences, listener);
+    }
+}
