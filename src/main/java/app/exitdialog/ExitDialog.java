@@ -71,6 +71,7 @@ public class ExitDialog extends Dialog {
      * The click listeners cast this to ExitDialogListener, so implementations must implement both.
      */
     public interface PositiveListener {
+        void onPositiveClick(ExitDialog dialog);
     }
 
     /**
@@ -78,6 +79,7 @@ public class ExitDialog extends Dialog {
      * both.
      */
     public interface NegativeListener {
+        void onNegativeClick(ExitDialog dialog);
     }
 
     public ExitDialog(Context context) {

@@ -16,7 +16,7 @@ public class NegativeClickListener implements View.OnClickListener {
         // With no listener set, the click does nothing. A set listener must also implement
         // DismissDialogListener, or the cast throws.
         if (ExitDialog.getNegativeListener(dialog) != null) {
-            ((DismissDialogListener) ExitDialog.getNegativeListener(dialog)).dismissDialog(dialog);
+            ((DismissDialogListener) ExitDialog.getNegativeListener(dialog)).onNegativeClick(dialog);
         }
     }
 }

@@ -14,7 +14,7 @@ public class PositiveClickListener implements View.OnClickListener {
         // With no listener set, the click does nothing. A set listener must also implement
         // ExitDialogListener, or the cast throws.
         if (ExitDialog.getPositiveListener(dialog) != null) {
-            ((ExitDialogListener) ExitDialog.getPositiveListener(dialog)).activity(dialog);
+            ((ExitDialogListener) ExitDialog.getPositiveListener(dialog)).onPositiveClick(dialog);
         }
     }
 }

@@ -5,15 +5,15 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c.i.h.B;
-import c.i.h.l;
-import c.i.h.t;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Applies the insets to the pager and then to each child, reporting per side the smallest value
  * left over.
  */
-public class InsetsListener implements l {
+public class InsetsListener implements OnApplyWindowInsetsListener {
     public final Rect insetsRect;
     public final ViewPager viewPager;
 
@@ -23,29 +23,29 @@ public class InsetsListener implements l {
     }
 
     @Override
-    public B a(View view, B insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i;
-        B applied = t.b(view, insets);
-        // When applied.e() holds, the result is returned as it is and no child is visited.
-        if (applied.e()) {
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
+        // When applied.isConsumed() holds, the result is returned as it is and no child is visited.
+        if (applied.isConsumed()) {
             return applied;
         }
         // Seeded from the pager's own result, so with no children it is returned as it is.
         // Example: pager left 24, children 24 and 0, result left 0.
         Rect rect = this.insetsRect;
-        rect.left = applied.b();
-        rect.top = applied.d();
-        rect.right = applied.c();
-        rect.bottom = applied.a();
+        rect.left = applied.getSystemWindowInsetLeft();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
         int childCount = this.viewPager.getChildCount();
         // Hand the insets to every child and keep the smallest value per side
         for (i = 0; i < childCount; i++) {
-            B childInsets = t.a(this.viewPager.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.b(), rect.left);
-            rect.top = Math.min(childInsets.d(), rect.top);
-            rect.right = Math.min(childInsets.c(), rect.right);
-            rect.bottom = Math.min(childInsets.a(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.viewPager.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return applied.a(rect.left, rect.top, rect.right, rect.bottom);
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 }

@@ -45,7 +45,7 @@ public class AttitudeActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         StartAppAd.onBackPressed(this);
-        BackPressHandler.handleBackPress();
+        BackPressHandler.handleBackPress(this);
     }
 
 }

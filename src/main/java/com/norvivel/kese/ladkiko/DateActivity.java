@@ -47,7 +47,7 @@ public class DateActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         StartAppAd.onBackPressed(this);
-        BackPressHandler.handleBackPress();
+        BackPressHandler.handleBackPress(this);
     }
 
 }

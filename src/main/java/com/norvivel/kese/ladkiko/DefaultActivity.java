@@ -44,6 +44,6 @@ public class DefaultActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         StartAppAd.onBackPressed(this);
-        BackPressHandler.handleBackPress();
+        BackPressHandler.handleBackPress(this);
     }
 }

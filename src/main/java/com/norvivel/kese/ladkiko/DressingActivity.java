@@ -42,7 +42,7 @@ public class DressingActivity extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        BackPressHandler.handleBackPress();
+        BackPressHandler.handleBackPress(this);
     }
 
 }

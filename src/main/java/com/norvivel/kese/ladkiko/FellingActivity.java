@@ -46,7 +46,7 @@ public class FellingActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         StartAppAd.onBackPressed(this);
-        BackPressHandler.handleBackPress();
+        BackPressHandler.handleBackPress(this);
     }
 
 }

@@ -43,7 +43,7 @@ public class HindiFirstActivity extends Activity {
 
 		AssetDatabaseHelper dbHelper = new AssetDatabaseHelper(this);
 
-		// prepareDatabase must run before the file at DB_PATH + DB_NAME is opened. An IOException
+		// prepareDatabase must run before the file at databasePath + databaseName is opened. An IOException
 		// is only printed, and opening is still tried.
 		try {
 			dbHelper.prepareDatabase();
@@ -57,7 +57,7 @@ public class HindiFirstActivity extends Activity {
 		 
 		try {
 			// The database is kept in both this activity and the helper.
-			database = dbHelper.database = SQLiteDatabase.openDatabase(AssetDatabaseHelper.DB_PATH + AssetDatabaseHelper.DB_NAME, null, 0);
+			database = dbHelper.database = SQLiteDatabase.openDatabase(AssetDatabaseHelper.databasePath + AssetDatabaseHelper.databaseName, null, 0);
 
 			ArrayList<ListItem> list = new ArrayList<ListItem>();
 			Cursor cursor = database.rawQuery("select * from firelast",null);

@@ -36,7 +36,7 @@ public class HonestActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         StartAppAd.onBackPressed(this);
-        BackPressHandler.handleBackPress();
+        BackPressHandler.handleBackPress(this);
     }
 
 }

@@ -30,6 +30,6 @@ public class LookActivity extends AppCompatActivity {
 
 	@Override
 	public void onBackPressed() {
-		BackPressHandler.handleBackPress();
+		BackPressHandler.handleBackPress(this);
 	}
 }

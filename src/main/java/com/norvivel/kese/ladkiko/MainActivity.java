@@ -72,7 +72,7 @@ public class MainActivity extends AppCompatActivity
     @Override
     public void onBackPressed() {
         StartAppAd.onBackPressed(this);
-        BackPressHandler.handleBackPress();
+        BackPressHandler.handleBackPress(this);
     }
 
 

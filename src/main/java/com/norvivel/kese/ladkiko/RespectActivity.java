@@ -35,7 +35,7 @@ public class RespectActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handleBackPress();
+        BackPressHandler.handleBackPress(this);
     }
 
 }

@@ -9,12 +9,10 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.display.AdLoader;
-
-import c.b.a.k;
+import ads.banner.BannerAds;
 
 import com.facebook.ads.NativeAd;
 import com.startapp.android.publish.ads.nativead.NativeAdDetails;
@@ -30,13 +28,13 @@ import app.exitdialog.ExitDialog;
 import app.ui.listeners.FacebookNativeListener;
 import app.ui.listeners.OpenDefaultListener;
 import app.ui.listeners.ShareListener;
-import app.ui.listeners.RateUsListener;
 import app.ui.listeners.MoreAppsListener;
-import app.ui.listeners.StartAppNativeListener;
-
-import e.a.a.d_2;
+import app.ui.listeners.NativeAdListener2;
 
 import org.json.JSONObject;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 
 /**
  * Entry screen. It wires the start, share, rate and more-apps buttons, loads native ads, and
@@ -82,10 +80,10 @@ public class StartActivity extends AppCompatActivity {
 
         ExitDialog dialog = new ExitDialog(StartActivity.this);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.titleColor = 4;
-        dialog.defaultAnimation = true;
-        dialog.title = "Start Service";
-        dialog.message = "Application require permission to get news updates about this application";
+        dialog.colorIndex = 4;
+        dialog.dismissAnimated = true;
+        dialog.titleText = "Start Service";
+        dialog.messageText = "Application require permission to get news updates about this application";
         dialog.positiveText = "Yes";
         dialog.positiveListener = new ExitDialogListener(StartActivity.this);
         dialog.negativeText = "No";
@@ -133,12 +131,12 @@ public class StartActivity extends AppCompatActivity {
         // Runs off the main thread. The outcome reaches the UI only through onPostExecute.
         new StartActivity.VersionCheckTask().execute();
 
-        AdLoader.showNative(getApplicationContext(),(ViewGroup) this.findViewById(R.id.NativeContainer));
+        BannerAds.showNativeBanner(getApplicationContext(),(ViewGroup) this.findViewById(R.id.NativeContainer));
 
         startLayout.setOnClickListener(new OpenDefaultListener(StartActivity.this));
         shareLayout.setOnClickListener(new ShareListener(StartActivity.this));
 
-        findViewById(R.id.rateus).setOnClickListener(new RateUsListener(StartActivity.this));
+        findViewById(R.id.rateus).setOnClickListener(new StoreRateListener(StartActivity.this));
         findViewById(R.id.moreapp).setOnClickListener(new MoreAppsListener(StartActivity.this));
 
 
@@ -147,15 +145,12 @@ public class StartActivity extends AppCompatActivity {
      * Update is handled by StoreRateListener and Cancel by DismissListener.
      */
     public final void showUpdateAlert() {
-        k.a_2 builder = new k.a_2(StartActivity.this);
-        builder.a.f = ("A New Update is Available");
-        AlertController.a_2 params = builder.a;
-        params.i = "Update";
-        params.k = new StoreRateListener(StartActivity.this);
-        params.l = "Cancel";
-        params.n = new DismissListener(StartActivity.this);
-        params.r = (false);
-        k dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(StartActivity.this);
+        builder.setTitle("A New Update is Available");
+        builder.setPositiveButton("Update", new StoreRateListener(StartActivity.this));
+        builder.setNegativeButton("Cancel", new DismissListener(StartActivity.this));
+        builder.setCancelable(false);
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -169,9 +164,9 @@ public class StartActivity extends AppCompatActivity {
         public JSONObject doInBackground(String... voids) {
             try {
                 // Read the published version text from the Play Store listing
-                d_2 response = (d_2) d.e.a.a.b.d.a_2.a("https://play.google.com/store/apps/details?id=" + getPackageName());
-                e.a.c.k document = response.a();
-                latestVersion = document.f("htlgb").get(6).r();
+                Connection response = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName());
+                Document document = response.get();
+                latestVersion = document.getElementsByClass("htlgb").get(6).text();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -198,12 +193,12 @@ public class StartActivity extends AppCompatActivity {
 
     /**
      * Asks for two ads with bitmaps downloaded automatically and reports to
-     * StartAppNativeListener. Each call replaces the shared static ad.
+     * NativeAdListener2. Each call replaces the shared static ad.
      */
     public static void loadStartAppAd(Context context) {
         // StartApp Native Ad initialization and loading
         startAppNativeAd = new StartAppNativeAd(context);
-        StartAppNativeListener listener = new StartAppNativeListener();
+        NativeAdListener2 listener = new NativeAdListener2();
         NativeAdPreferences preferences = new NativeAdPreferences()
                 .setAdsNumber(2)
                 .setAutoBitmapDownload(true)

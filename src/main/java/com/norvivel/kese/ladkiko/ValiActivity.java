@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import ads.display.AdLoader;
+import ads.banner.BannerAds;
 
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
@@ -16,22 +16,22 @@ public class ValiActivity extends AppCompatActivity {
 
 
     /**
-     * StartApp gets the back press first, then BackPressHelper decides what happens next.
+     * StartApp gets the back press first, then BackPressHandler decides what happens next.
      */
     @Override
     public void onBackPressed() {
         StartAppAd.onBackPressed(this);
-        BackPressHelper.handle();
+        BackPressHandler.handleBackPress(this);
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.care);
-       // AdManager is set up before the banner and native ads are requested.
-       AdManager.setUp(this);
-        AdLoader.showBanner(this,(ViewGroup) this.findViewById(R.id.BannerView));
+       // The interstitial is shown before the banner and native ads are requested.
+       AdManager.showInterstitial(this);
+        BannerAds.showBanner(this,(ViewGroup) this.findViewById(R.id.BannerView));
 
-        AdLoader.showNative(getApplicationContext(),(ViewGroup) this.findViewById(R.id.NativeBannerView));
+        BannerAds.showNativeBanner(getApplicationContext(),(ViewGroup) this.findViewById(R.id.NativeBannerView));
         findViewById(R.id.back).setOnClickListener(new ValiBackListener(ValiActivity.this));
     }
 

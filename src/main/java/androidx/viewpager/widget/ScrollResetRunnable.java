@@ -1,6 +1,5 @@
-package app.pager;
+package androidx.viewpager.widget;
 
-import androidx.viewpager.widget.ViewPager;
 
 public class ScrollResetRunnable implements Runnable {
     public final ViewPager viewPager;
@@ -13,6 +12,6 @@ public class ScrollResetRunnable implements Runnable {
     public void run() {
         ViewPager viewPager = this.viewPager;
         viewPager.setScrollState(0);
-        viewPager.f();
+        viewPager.populate();
     }
 }

@@ -1,9 +1,8 @@
-package app.pager;
+package androidx.viewpager.widget;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.viewpager.widget.ViewPager;
 
 /**
  * Rebuilds ViewPager.SavedState from a parcel. The one-argument form passes a null class loader.
