@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.ui.listeners.AssetDatabaseHelper;
 
@@ -40,22 +37,9 @@ public class AppRun {
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            StringBuilder texts = new StringBuilder();
-            collect(activity.getWindow().getDecorView(), texts);
-            System.out.println("Screen: " + activity.getClass().getSimpleName() + texts);
+            System.out.println("Screen: " + activity.getClass().getSimpleName() + "\n"
+                    + AppTestBase.texts(activity.getWindow().getDecorView()));
             intent = shadowOf(activity).getNextStartedActivity();
-        }
-    }
-
-    private static void collect(View view, StringBuilder texts) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.append("\n  ").append(((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
         }
     }
 }

@@ -20,6 +20,10 @@ import org.junit.Test;
 
 /** Jobs 7-11: language choice, the Hindi list and text, the menu and the content screens. */
 public class ScreensTest extends AppTestBase {
+    /** The content screens in the menu's order: care, look, gift, respect, attitude, ... */
+    static final Class<?>[] SCREENS = {ValiActivity.class, LookActivity.class, GiftActivity.class,
+            RespectActivity.class, AttitudeActivity.class, FellingActivity.class,
+            DressingActivity.class, HonestActivity.class, DateActivity.class};
 
     @Test
     public void languageChoiceOpensHindiListOrMenu() {
@@ -82,12 +86,9 @@ public class ScreensTest extends AppTestBase {
         MainActivity menu = open(MainActivity.class);
         int[] ids = {R.id.care, R.id.look, R.id.gift, R.id.respect, R.id.attitude, R.id.felling,
                 R.id.dressingscens, R.id.honest, R.id.date};
-        Class<?>[] screens = {ValiActivity.class, LookActivity.class, GiftActivity.class,
-                RespectActivity.class, AttitudeActivity.class, FellingActivity.class,
-                DressingActivity.class, HonestActivity.class, DateActivity.class};
         for (int i = 0; i < ids.length; i++) {
             menu.findViewById(ids[i]).performClick();
-            assertEquals(screens[i].getName(), nextClass(menu));
+            assertEquals(SCREENS[i].getName(), nextClass(menu));
         }
         menu.findViewById(R.id.back).performClick();
         assertTrue(menu.isFinishing());
@@ -95,14 +96,11 @@ public class ScreensTest extends AppTestBase {
 
     @Test
     public void contentScreensShowTopicAndBannerAndBothBacksReturn() {
-        Class<?>[] screens = {ValiActivity.class, LookActivity.class, GiftActivity.class,
-                RespectActivity.class, AttitudeActivity.class, FellingActivity.class,
-                DressingActivity.class, HonestActivity.class, DateActivity.class};
         int[] titles = {R.string.care_title, R.string.look_title, R.string.gift_title,
                 R.string.respect_title, R.string.attitude_title, R.string.felling_title,
                 R.string.dressingscens_title, R.string.honest_title, R.string.date_title};
-        for (int i = 0; i < screens.length; i++) {
-            Class<? extends Activity> type = screens[i].asSubclass(Activity.class);
+        for (int i = 0; i < SCREENS.length; i++) {
+            Class<? extends Activity> type = SCREENS[i].asSubclass(Activity.class);
             Activity screen = open(type);
             assertTrue(texts(screen.getWindow().getDecorView()).contains(screen.getString(titles[i])));
             assertEquals(1, ((ViewGroup) screen.findViewById(R.id.BannerView)).getChildCount());
