@@ -25,6 +25,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 4-6: the start screen's buttons, the update alert and the exit dialog. */
@@ -129,14 +130,24 @@ public class StartScreenTest extends AppTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void exitDialogShowsFacebookNativeAdWhenItLoaded() {
         AudienceNetworkAds.testFill = true;
         StartActivity start = open(StartActivity.class);
         assertEquals(1, StartActivity.launchCount);
-        View area = backToExitDialog(start).nativeAdContainer;
+        ExitDialog dialog = backToExitDialog(start);
+        View area = dialog.nativeAdContainer;
         assertEquals(View.VISIBLE, area.getVisibility());
         assertEquals("FB advertiser", text(area, R.id.native_ad_title));
         assertEquals("FB body", text(area, R.id.native_ad_body));
+        // At a phone size, the ad's title and Yes / No / Rate are laid out inside the window.
+        idle(0);
+        View buttons = dialog.findViewById(R.id.llBtnGroup);
+        int[] at = new int[2];
+        buttons.getLocationInWindow(at);
+        assertTrue(area.findViewById(R.id.native_ad_title).getWidth() > 0);
+        assertTrue(buttons.getHeight() > 0);
+        assertTrue(at[1] + buttons.getHeight() <= dialog.getWindow().getDecorView().getHeight());
     }
 
     @Test
