@@ -2,30 +2,15 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.graphics.Canvas;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class AdChoicesView extends View {
+/** Sized and drawn as AdOptionsView: a small ad-choices icon. */
+public class AdChoicesView extends AdOptionsView {
     public AdChoicesView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public AdChoicesView(Context context, NativeAd ad, boolean expandable) {
-        super(context);
-    }
-
-    /** The size of a small ad-choices icon, whatever the parent offers. */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int side = Math.round(20 * getResources().getDisplayMetrics().density);
-        setMeasuredDimension(side, side);
-    }
-
-    /** Placeholder: one solid grey square. */
-    @Override
-    protected void onDraw(Canvas canvas) {
-        canvas.drawColor(Color.GRAY);
+        super(context, (AttributeSet) null);
     }
 }
