@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /**
- * Back closes the native ad dialog and starts loading a fresh interstitial. Returning false keeps
- * the key's default handling.
+ * Back (its key-down, once) closes the native ad dialog and starts loading a fresh interstitial.
+ * Returning false keeps the key's default handling.
  */
 public class BackKeyListener implements DialogInterface.OnKeyListener {
 
@@ -14,7 +14,7 @@ public class BackKeyListener implements DialogInterface.OnKeyListener {
 
     @Override
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK){
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN){
             dialog.dismiss();
             AdManager.loadInterstitial(AdManager.appContext);
         }

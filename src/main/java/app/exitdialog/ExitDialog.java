@@ -225,11 +225,11 @@ public class ExitDialog extends Dialog {
         messageView.setText(messageText);
         positiveButton.setText(positiveText);
         negativeButton.setText(negativeText);
-        // launchCount picks the content: 1 uses facebookNativeAd, 2 uses startAppNativeAd, any
-        // other value hides the container. Any exception here is only printed, so the dialog still
-        // appears.
+        // launchCount picks the content: 1 uses facebookNativeAd, 2 uses startAppNativeAd's first
+        // ad; any other value, or a mode whose ad is missing, hides the container. Any exception
+        // here is only printed, so the dialog still appears.
         try {
-            if (StartActivity.launchCount == 1) {
+            if (StartActivity.launchCount == 1 && StartActivity.facebookNativeAd != null) {
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 if(StartActivity.facebookNativeAd!=null){
                     // The shared ad may still be bound to a view from an earlier dialog. Unbind it
@@ -266,13 +266,11 @@ public class ExitDialog extends Dialog {
 
                 StartActivity.facebookNativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
-            } else if (StartActivity.launchCount == 2) {
+            } else if (StartActivity.launchCount == 2 && !StartActivity.startAppNativeAd.getNativeAds().isEmpty()) {
                 nativeAdContainer.setVisibility(View.VISIBLE);
 
                 ArrayList<NativeAdDetails> nativeAdDetailsList = StartActivity.startAppNativeAd.getNativeAds();    // get NativeAds list
                 int adsToShow = nativeAdDetailsList.size();
-                // An empty list leaves StartActivity.nativeAdDetails holding whatever it held
-                // before.
                 if(adsToShow > 0){
                     StartActivity.nativeAdDetails = nativeAdDetailsList.get(0);
                 }
@@ -292,7 +290,7 @@ public class ExitDialog extends Dialog {
             }else{
                 nativeAdContainer.setVisibility(View.GONE);
                 // Releases the shared ad object held in StartActivity.
-                StartActivity.facebookNativeAd.destroy();
+                if (StartActivity.facebookNativeAd != null) StartActivity.facebookNativeAd.destroy();
             }
 
         } catch (Exception ex) {

@@ -50,7 +50,7 @@ public class AssetDatabaseHelper extends SQLiteOpenHelper {
     public void prepareDatabase() throws IOException {
         try {
             SQLiteDatabase.openDatabase(databasePath
-                    + databaseName, null, SQLiteDatabase.OPEN_READONLY);
+                    + databaseName, null, SQLiteDatabase.OPEN_READONLY).close();
         } catch (SQLiteException e) {
         }
 

@@ -77,6 +77,7 @@ public class HindiFirstActivity extends Activity {
 					list.add(item);
 				}while(cursor.moveToNext());
 			}
+			cursor.close();
 			ItemAdapter adapter = new ItemAdapter(this,list);
 			// Stored statically so HindiLastActivity can index this same list by the clicked
 			// position.
@@ -104,6 +105,12 @@ public class HindiFirstActivity extends Activity {
         findViewById(R.id.back).setOnClickListener(new HindiFirstBackListener(this));
 		listView.setOnItemClickListener(new OpenHindiLastListener(this));
 
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		database.close();
 	}
 
 	@Override

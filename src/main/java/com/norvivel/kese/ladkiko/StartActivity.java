@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
 
 import ads.banner.BannerAds;
 
@@ -180,7 +181,8 @@ public class StartActivity extends AppCompatActivity {
         public void onPostExecute(JSONObject jsonObject) {
             if (latestVersion != null) {
                 if (!currentVersion.equalsIgnoreCase(latestVersion)) {
-                    if(!isFinishing()){
+                    // A rotation destroys this instance without finishing it; its window is gone.
+                    if(!isFinishing() && getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED){
                         showUpdateDialog(StartActivity.this);
                     }
                 }

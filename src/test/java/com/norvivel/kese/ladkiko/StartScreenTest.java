@@ -25,6 +25,8 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -87,6 +89,15 @@ public class StartScreenTest extends AppTestBase {
         StartActivity start = open(StartActivity.class);
         versionChecked(start, "1.0");
         versionChecked(start, null);
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void versionCheckEndingAfterRotationRaisesNoAlertOnTheOldScreen() throws Exception {
+        ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
+        StartActivity old = controller.get();
+        controller.recreate();
+        versionChecked(old, "9.9");
         assertNull(ShadowDialog.getLatestDialog());
     }
 
@@ -165,6 +176,10 @@ public class StartScreenTest extends AppTestBase {
     public void exitDialogHidesAdAreaWhenNoAdLoaded() {
         StartActivity start = open(StartActivity.class);
         assertEquals(3, StartActivity.launchCount);
+        assertEquals(View.GONE, backToExitDialog(start).nativeAdContainer.getVisibility());
+        // First ad mode with no Facebook ad object at all.
+        StartActivity.launchCount = 1;
+        StartActivity.facebookNativeAd = null;
         assertEquals(View.GONE, backToExitDialog(start).nativeAdContainer.getVisibility());
     }
 }
