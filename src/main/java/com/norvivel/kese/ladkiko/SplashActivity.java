@@ -17,7 +17,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.internal.settings.AdInternalSettings;
-import com.facebook.y;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
@@ -49,9 +50,9 @@ public class SplashActivity extends AppCompatActivity {
         StartAppAd.disableSplash();
         StartAppAd.disableAutoInterstitial();
 
-        y.c(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
 
-        com.facebook.b.s.a(this);
+        AppEventsLogger.activateApp(this);
 
         AdInternalSettings.addTestDevice(AdIds.appKey);
 
