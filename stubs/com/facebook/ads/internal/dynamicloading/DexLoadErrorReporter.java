@@ -6,7 +6,7 @@ import android.util.Log;
 
 public final class DexLoadErrorReporter {
     /** Only logs: there is nowhere to send the report. */
-    public static void a(Context context, String message, double samplingRate) {
+    public static void reportDexLoadingIssue(Context context, String message, double samplingRate) {
         Log.w("DexLoadErrorReporter", message);
     }
 }

@@ -19,8 +19,8 @@ public final class DynamicLoaderFallback {
             Collections.synchronizedMap(new IdentityHashMap<>());
 
     /** Holds the last method recorded by a recording proxy. */
-    public static class a_2 {
-        public Method a;
+    public static class SimpleMethodCaptor {
+        public Method lastMethod;
     }
 
     /** Same name and same parameter types. */

@@ -193,11 +193,11 @@ public class LibraryTest extends AppTestBase {
 
     @Test
     public void recordingHandlerKeepsLastMethodButNotToString() {
-        DynamicLoaderFallback.a_2 holder = new DynamicLoaderFallback.a_2();
+        DynamicLoaderFallback.SimpleMethodCaptor holder = new DynamicLoaderFallback.SimpleMethodCaptor();
         AdApi api = (AdApi) Proxy.newProxyInstance(AdApi.class.getClassLoader(), new Class[]{AdApi.class}, new g(holder));
         api.setListener(null);
         api.report();
         assertNull(api.toString());
-        assertEquals(method("report"), holder.a);
+        assertEquals(method("report"), holder.lastMethod);
     }
 }

@@ -52,7 +52,7 @@ public final class c_2 implements Runnable {
                         } else {
                             Log.e("FBAudienceNetwork", "Can't load Audience Network Dex. Please, check that audience_network.dex is inside of assets folder.", loaderError);
                         }
-                        DexLoadErrorReporter.a(this.a, DynamicLoaderFactory.createErrorMessage(loaderError), 0.1);
+                        DexLoadErrorReporter.reportDexLoadingIssue(this.a, DynamicLoaderFactory.createErrorMessage(loaderError), 0.1);
                         DynamicLoaderFactory.setFallbackMode(true);
                     } else {
                         SystemClock.sleep(200L);

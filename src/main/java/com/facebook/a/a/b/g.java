@@ -8,9 +8,9 @@ import java.lang.reflect.Method;
 // Records the last method other than toString that was invoked on the proxy.
 public class g implements InvocationHandler {
 
-    public final DynamicLoaderFallback.a_2 a;
+    public final DynamicLoaderFallback.SimpleMethodCaptor a;
 
-    public g(DynamicLoaderFallback.a_2 holder) {
+    public g(DynamicLoaderFallback.SimpleMethodCaptor holder) {
         this.a = holder;
     }
 
@@ -24,7 +24,7 @@ public class g implements InvocationHandler {
         if ("toString".equals(name)) {
             return null;
         }
-        this.a.a = method;
+        this.a.lastMethod = method;
         return null;
     }
 }
