@@ -13,10 +13,10 @@ public class b_2 implements AudienceNetworkActivityApi {
     /**
      * The activity whose superclass methods every call is sent to.
      */
-    public final AudienceNetworkActivity a;
+    public final AudienceNetworkActivity activity;
 
     public b_2(AudienceNetworkActivity audienceNetworkActivity) {
-        this.a = audienceNetworkActivity;
+        this.activity = audienceNetworkActivity;
     }
 
     /**
@@ -25,52 +25,52 @@ public class b_2 implements AudienceNetworkActivityApi {
      */
     @Override
     public void finish() {
-        AudienceNetworkActivity.access$501(a);
+        AudienceNetworkActivity.access$501(activity);
     }
 
     @Override
     public void onBackPressed() {
-        AudienceNetworkActivity.access$701(a);
+        AudienceNetworkActivity.access$701(activity);
     }
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        AudienceNetworkActivity.access$801(a, newConfig);
+        AudienceNetworkActivity.access$801(activity, newConfig);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AudienceNetworkActivity.access$001(a, savedInstanceState);
+        AudienceNetworkActivity.access$001(activity, savedInstanceState);
     }
 
     @Override
     public void onDestroy() {
-        AudienceNetworkActivity.access$601(a);
+        AudienceNetworkActivity.access$601(activity);
     }
 
     @Override
     public void onPause() {
-        AudienceNetworkActivity.access$201(a);
+        AudienceNetworkActivity.access$201(activity);
     }
 
     @Override
     public void onResume() {
-        AudienceNetworkActivity.access$301(a);
+        AudienceNetworkActivity.access$301(activity);
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        AudienceNetworkActivity.access$401(a, outState);
+        AudienceNetworkActivity.access$401(activity, outState);
     }
 
     @Override
     public void onStart() {
-        AudienceNetworkActivity.access$101(a);
+        AudienceNetworkActivity.access$101(activity);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
         // Returns whatever the superclass reports as handled.
-        return AudienceNetworkActivity.access$901(a, motionEvent);
+        return AudienceNetworkActivity.access$901(activity, motionEvent);
     }
 }

@@ -7,17 +7,17 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
  */
 public class b_2 implements Runnable {
 
-    public final c_2 b;
-    public final Throwable a;
+    public final c_2 loader;
+    public final Throwable error;
 
     public b_2(c_2 loader, Throwable error) {
-        this.b = loader;
-        this.a = error;
+        this.loader = loader;
+        this.error = error;
     }
 
     @Override
     public void run() {
-        b.c.onInitialized(DynamicLoaderFactory.access$100(a));
+        loader.initListener.onInitialized(DynamicLoaderFactory.access$100(error));
     }
 
 }

@@ -17,14 +17,14 @@ import com.facebook.ads.internal.settings.MultithreadedBundleWrapper;
  */
 public final class c_2 implements Runnable {
 
-    public final Context a;
-    public final MultithreadedBundleWrapper b;
-    public final AudienceNetworkAds.InitListener c;
+    public final Context context;
+    public final MultithreadedBundleWrapper bundleWrapper;
+    public final AudienceNetworkAds.InitListener initListener;
 
     public c_2(Context context, MultithreadedBundleWrapper bundleWrapper, AudienceNetworkAds.InitListener initListener) {
-        this.a = context;
-        this.b = bundleWrapper;
-        this.c = initListener;
+        this.context = context;
+        this.bundleWrapper = bundleWrapper;
+        this.initListener = initListener;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class c_2 implements Runnable {
                     break;
                 }
                 try {
-                    DynamicLoaderFactory.doMakeLoader(this.a).createAudienceNetworkAdsApi().initialize(this.a, this.b, this.c);
+                    DynamicLoaderFactory.doMakeLoader(this.context).createAudienceNetworkAdsApi().initialize(this.context, this.bundleWrapper, this.initListener);
                     break;
                 } catch (Throwable loaderError) {
                     // On the third failure, the listener is told 100 ms later on the main thread,
@@ -47,12 +47,12 @@ public final class c_2 implements Runnable {
                     // and fallback mode is switched on. Earlier failures wait 200 ms before
                     // retrying, which adds about 400 ms of sleep before giving up.
                     if (i == 2) {
-                        if (this.c != null) {
+                        if (this.initListener != null) {
                             new Handler(Looper.getMainLooper()).postDelayed(new b_2(this, loaderError), 100L);
                         } else {
                             Log.e("FBAudienceNetwork", "Can't load Audience Network Dex. Please, check that audience_network.dex is inside of assets folder.", loaderError);
                         }
-                        DexLoadErrorReporter.reportDexLoadingIssue(this.a, DynamicLoaderFactory.createErrorMessage(loaderError), 0.1);
+                        DexLoadErrorReporter.reportDexLoadingIssue(this.context, DynamicLoaderFactory.createErrorMessage(loaderError), 0.1);
                         DynamicLoaderFactory.setFallbackMode(true);
                     } else {
                         SystemClock.sleep(200L);

@@ -8,15 +8,15 @@ import com.facebook.ads.internal.dynamicloading.DynamicLoaderFactory;
  * error.
  */
 public final class d_2 implements AudienceNetworkAds.InitResult {
-    public final Throwable a;
+    public final Throwable error;
 
     public d_2(Throwable error) {
-        this.a = error;
+        this.error = error;
     }
 
     @Override
     public String getMessage() {
-        return DynamicLoaderFactory.createErrorMessage(this.a);
+        return DynamicLoaderFactory.createErrorMessage(this.error);
     }
 
     @Override

@@ -13,24 +13,24 @@ import java.util.Map;
 // Stand-in handler: returns default values, chains proxies and keeps track of ads and listeners.
 public final class e_2 implements InvocationHandler {
 
-    public final List a;
-    public final List b;
-    public final Map c;
-    public final List d;
-    public final Method e;
-    public final Method f;
+    public final List listenerMethods;
+    public final List reportMethods;
+    public final Map adByProxy;
+    public final List adMethods;
+    public final Method loadMethod;
+    public final Method showMethod;
 
     public e_2(List listenerMethods, List reportMethods, Map adByProxy, List adMethods, Method loadMethod, Method showMethod) {
-        this.a = listenerMethods;
-        this.b = reportMethods;
-        this.c = adByProxy;
-        this.d = adMethods;
-        this.e = loadMethod;
-        this.f = showMethod;
+        this.listenerMethods = listenerMethods;
+        this.reportMethods = reportMethods;
+        this.adByProxy = adByProxy;
+        this.adMethods = adMethods;
+        this.loadMethod = loadMethod;
+        this.showMethod = showMethod;
     }
 
     @Override
-    public Object invoke(Object proxy, Method method, Object[] objArr) {
+    public Object invoke(Object proxy, Method method, Object[] args) {
         // For object returns, String gives "" and any other type gets a new proxy that shares this
         // handler, so chained calls never return null.
         if (!method.getReturnType().isPrimitive()) {
@@ -40,22 +40,22 @@ public final class e_2 implements InvocationHandler {
             Object result = Proxy.newProxyInstance(DynamicLoaderFallback.class.getClassLoader(), new Class[]{method.getReturnType()}, this);
             // When the call matches an ad method, the new proxy is mapped to each Ad argument.
             // With several Ad arguments, the last one wins.
-            for (Method m : (List<Method>) this.d) {
+            for (Method m : (List<Method>) this.adMethods) {
                 if (DynamicLoaderFallback.equalsMethods(method, m)) {
-                    for (Object arg : objArr) {
+                    for (Object arg : args) {
                         if (arg instanceof Ad) {
-                            this.c.put(result, (Ad) arg);
+                            this.adByProxy.put(result, (Ad) arg);
                         }
                     }
                 }
             }
             // For load and show, argument 0 must be the Ad and argument 1 is the key it is filed
             // under.
-            if (DynamicLoaderFallback.equalsMethods(method, this.e)) {
-                this.c.put(objArr[1], (Ad) objArr[0]);
+            if (DynamicLoaderFallback.equalsMethods(method, this.loadMethod)) {
+                this.adByProxy.put(args[1], (Ad) args[0]);
             }
-            if (DynamicLoaderFallback.equalsMethods(method, this.f)) {
-                this.c.put(objArr[1], (Ad) objArr[0]);
+            if (DynamicLoaderFallback.equalsMethods(method, this.showMethod)) {
+                this.adByProxy.put(args[1], (Ad) args[0]);
             }
             return result;
         } else if (method.getReturnType().equals(Boolean.TYPE)) {
@@ -87,16 +87,16 @@ public final class e_2 implements InvocationHandler {
             }
             // A void call that matches a listener method stores its first argument as this proxy's
             // listener.
-            for (Method m2 : (List<Method>) this.a) {
+            for (Method m2 : (List<Method>) this.listenerMethods) {
                 if (DynamicLoaderFallback.equalsMethods(method, m2)) {
-                    DynamicLoaderFallback.sListenersMap.put(proxy, (AdListener) objArr[0]);
+                    DynamicLoaderFallback.sListenersMap.put(proxy, (AdListener) args[0]);
                     break;
                 }
             }
             // A matching report method passes the proxy and the ad map to reportError. Null is
             // returned either way.
-            for (Method m3 : (List<Method>) this.b) {
-                if (DynamicLoaderFallback.equalsMethods(method, m3) && DynamicLoaderFallback.reportError(proxy, this.c)) {
+            for (Method m3 : (List<Method>) this.reportMethods) {
+                if (DynamicLoaderFallback.equalsMethods(method, m3) && DynamicLoaderFallback.reportError(proxy, this.adByProxy)) {
                     return null;
                 }
             }

@@ -8,10 +8,10 @@ import java.lang.reflect.Method;
 // Records the last method other than toString that was invoked on the proxy.
 public class g implements InvocationHandler {
 
-    public final DynamicLoaderFallback.SimpleMethodCaptor a;
+    public final DynamicLoaderFallback.SimpleMethodCaptor holder;
 
     public g(DynamicLoaderFallback.SimpleMethodCaptor holder) {
-        this.a = holder;
+        this.holder = holder;
     }
 
     /**
@@ -19,12 +19,12 @@ public class g implements InvocationHandler {
      * method, so only the latest one is kept.
      */
     @Override
-    public Object invoke(Object obj, Method method, Object[] objArr) {
+    public Object invoke(Object proxy, Method method, Object[] args) {
         String name = method.getName();
         if ("toString".equals(name)) {
             return null;
         }
-        this.a.lastMethod = method;
+        this.holder.lastMethod = method;
         return null;
     }
 }
