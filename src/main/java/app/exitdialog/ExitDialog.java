@@ -225,11 +225,11 @@ public class ExitDialog extends Dialog {
         messageView.setText(messageText);
         positiveButton.setText(positiveText);
         negativeButton.setText(negativeText);
-        // launchCount picks the content: 1 uses facebookNativeAd, 2 uses startAppNativeAd's first
-        // ad; any other value, or a mode whose ad is missing, hides the container. Any exception
-        // here is only printed, so the dialog still appears.
+        // nativeAdSource picks the content: 1 uses facebookNativeAd, 2 uses startAppNativeAd's
+        // first ad; any other value, or a mode whose ad is missing, hides the container. Any
+        // exception here is only printed, so the dialog still appears.
         try {
-            if (StartActivity.launchCount == 1 && StartActivity.facebookNativeAd != null) {
+            if (StartActivity.nativeAdSource == 1 && StartActivity.facebookNativeAd != null) {
                 nativeAdContainer.setVisibility(View.VISIBLE);
                 if(StartActivity.facebookNativeAd!=null){
                     // The shared ad may still be bound to a view from an earlier dialog. Unbind it
@@ -266,7 +266,7 @@ public class ExitDialog extends Dialog {
 
                 StartActivity.facebookNativeAd.registerViewForInteraction(adView, nativeAdMedia, nativeAdIcon, clickableViews);
 
-            } else if (StartActivity.launchCount == 2 && !StartActivity.startAppNativeAd.getNativeAds().isEmpty()) {
+            } else if (StartActivity.nativeAdSource == 2 && !StartActivity.startAppNativeAd.getNativeAds().isEmpty()) {
                 nativeAdContainer.setVisibility(View.VISIBLE);
 
                 ArrayList<NativeAdDetails> nativeAdDetailsList = StartActivity.startAppNativeAd.getNativeAds();    // get NativeAds list

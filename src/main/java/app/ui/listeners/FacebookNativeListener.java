@@ -6,7 +6,7 @@ import com.facebook.ads.NativeAdListener;
 import com.norvivel.kese.ladkiko.StartActivity;
 
 /**
- * Listens to StartActivity.facebookNativeAd: loaded sets launchCount to 1, an error loads the
+ * Listens to StartActivity.facebookNativeAd: loaded sets nativeAdSource to 1, an error loads the
  * StartApp native ad instead.
  */
 public class FacebookNativeListener implements NativeAdListener {
@@ -18,7 +18,7 @@ public class FacebookNativeListener implements NativeAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        StartActivity.launchCount = 1;
+        StartActivity.nativeAdSource = 1;
     }
 
     @Override

@@ -30,7 +30,7 @@ import app.ui.listeners.FacebookNativeListener;
 import app.ui.listeners.OpenDefaultListener;
 import app.ui.listeners.ShareListener;
 import app.ui.listeners.MoreAppsListener;
-import app.ui.listeners.NativeAdListener2;
+import app.ui.listeners.StartAppNativeAdListener;
 
 import org.json.JSONObject;
 import org.jsoup.Connection;
@@ -50,7 +50,7 @@ public class StartActivity extends AppCompatActivity {
     public static NativeAdDetails nativeAdDetails;
     public static StartAppNativeAd startAppNativeAd;
     public static NativeAd facebookNativeAd;
-    public static int launchCount;
+    public static int nativeAdSource;
     public LinearLayout startLayout,shareLayout;
     public String latestVersion,currentVersion ;
 
@@ -195,12 +195,12 @@ public class StartActivity extends AppCompatActivity {
 
     /**
      * Asks for two ads with bitmaps downloaded automatically and reports to
-     * NativeAdListener2. Each call replaces the shared static ad.
+     * StartAppNativeAdListener. Each call replaces the shared static ad.
      */
     public static void loadStartAppAd(Context context) {
         // StartApp Native Ad initialization and loading
         startAppNativeAd = new StartAppNativeAd(context);
-        NativeAdListener2 listener = new NativeAdListener2();
+        StartAppNativeAdListener listener = new StartAppNativeAdListener();
         NativeAdPreferences preferences = new NativeAdPreferences()
                 .setAdsNumber(2)
                 .setAutoBitmapDownload(true)

@@ -45,7 +45,7 @@ public abstract class AppTestBase {
         StartAppSDK.testDescription = "SA description";
         StartAppSDK.testRating = 4f;
         StartAppSDK.testImage = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
-        StartActivity.launchCount = 0;
+        StartActivity.nativeAdSource = 0;
         StartActivity.facebookNativeAd = null;
         StartActivity.startAppNativeAd = null;
         AdManager.interstitialAd = null;

@@ -145,7 +145,7 @@ public class StartScreenTest extends AppTestBase {
     public void exitDialogShowsFacebookNativeAdWhenItLoaded() {
         AudienceNetworkAds.testFill = true;
         StartActivity start = open(StartActivity.class);
-        assertEquals(1, StartActivity.launchCount);
+        assertEquals(1, StartActivity.nativeAdSource);
         ExitDialog dialog = backToExitDialog(start);
         View area = dialog.nativeAdContainer;
         assertEquals(View.VISIBLE, area.getVisibility());
@@ -165,7 +165,7 @@ public class StartScreenTest extends AppTestBase {
     public void exitDialogShowsStartAppNativeAdWhenOnlyItLoaded() {
         StartAppSDK.testFill = true;
         StartActivity start = open(StartActivity.class);
-        assertEquals(2, StartActivity.launchCount);
+        assertEquals(2, StartActivity.nativeAdSource);
         View area = backToExitDialog(start).nativeAdContainer;
         assertEquals(View.VISIBLE, area.getVisibility());
         assertEquals("SA title", text(area, R.id.txtFreeApp));
@@ -175,10 +175,10 @@ public class StartScreenTest extends AppTestBase {
     @Test
     public void exitDialogHidesAdAreaWhenNoAdLoaded() {
         StartActivity start = open(StartActivity.class);
-        assertEquals(3, StartActivity.launchCount);
+        assertEquals(3, StartActivity.nativeAdSource);
         assertEquals(View.GONE, backToExitDialog(start).nativeAdContainer.getVisibility());
         // First ad mode with no Facebook ad object at all.
-        StartActivity.launchCount = 1;
+        StartActivity.nativeAdSource = 1;
         StartActivity.facebookNativeAd = null;
         assertEquals(View.GONE, backToExitDialog(start).nativeAdContainer.getVisibility());
     }

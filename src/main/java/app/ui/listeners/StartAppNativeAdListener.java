@@ -7,18 +7,19 @@ import com.startapp.android.publish.adsCommon.Ad;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 /**
- * Records the StartApp result in StartActivity.launchCount: 2 when an ad arrives, 3 when it fails.
+ * Records the StartApp result in StartActivity.nativeAdSource: 2 when an ad arrives, 3 when it
+ * fails.
  */
-public final class NativeAdListener2 implements AdEventListener {
+public final class StartAppNativeAdListener implements AdEventListener {
     @Override
     public void onReceiveAd(Ad ad) {
         Log.e("Native ", "2");
-        StartActivity.launchCount = 2;
+        StartActivity.nativeAdSource = 2;
     }
 
     @Override
     public void onFailedToReceiveAd(Ad ad) {
-        StartActivity.launchCount = 3;
+        StartActivity.nativeAdSource = 3;
         Log.e("Native ", "3");
     }
 }
