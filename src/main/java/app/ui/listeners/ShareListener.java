@@ -16,12 +16,12 @@ public class ShareListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Store link shared as the message text, built from this app's package name.
-        String content = new StringBuilder("http://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString();
+        String content = "http://play.google.com/store/apps/details?id=" + activity.getPackageName();
         try {
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
             // Subject is the app name followed by " : ".
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, new StringBuilder(activity.getResources().getString(R.string.app_name)).append(" : ").toString());
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, activity.getResources().getString(R.string.app_name) + " : ");
             sendIntent.putExtra(Intent.EXTRA_TEXT, content);
             // Any failure to launch the chooser is caught and ignored, so the click then does
             // nothing.
