@@ -11,7 +11,7 @@ public class ScrollResetRunnable implements Runnable {
     @Override
     public void run() {
         ViewPager viewPager = this.viewPager;
-        viewPager.setScrollState(0);
+        viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
         viewPager.populate();
     }
 }

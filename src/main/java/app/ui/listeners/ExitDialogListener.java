@@ -18,7 +18,7 @@ public class ExitDialogListener implements ExitDialog.PositiveListener {
         exitDialog.dismiss();
         // finishAffinity exists only from API 16; on older devices the process exit alone ends the
         // app.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             activity.finishAffinity();
         }
         // Ends the whole process after the activities are finished.

@@ -57,7 +57,7 @@ public class HindiFirstActivity extends Activity {
 		 
 		try {
 			// The database is kept in both this activity and the helper.
-			database = dbHelper.database = SQLiteDatabase.openDatabase(AssetDatabaseHelper.databasePath + AssetDatabaseHelper.databaseName, null, 0);
+			database = dbHelper.database = SQLiteDatabase.openDatabase(AssetDatabaseHelper.databasePath + AssetDatabaseHelper.databaseName, null, SQLiteDatabase.OPEN_READWRITE);
 
 			ArrayList<ListItem> list = new ArrayList<ListItem>();
 			Cursor cursor = database.rawQuery("select * from firelast",null);

@@ -67,10 +67,9 @@ public class SplashActivity extends AppCompatActivity {
         super.onResume();
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         // A network type the device lacks has no info at all
-        NetworkInfo mobileInfo = cm.getNetworkInfo(0);
-        NetworkInfo wifiInfo = cm.getNetworkInfo(1);
-        // 0 and 1 are ConnectivityManager.TYPE_MOBILE and TYPE_WIFI. Connecting counts as
-        // connected.
+        NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+        NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        // Connecting counts as connected.
         Boolean isMobile = mobileInfo != null && mobileInfo.isConnectedOrConnecting();
         Boolean isWifi = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
 
