@@ -171,8 +171,7 @@ public class ExitDialog extends Dialog {
         // Lookup through the dialog works because setContentView has already run.
         View llBottom = (View)findViewById(R.id.llBtnGroup);
         ImageView logoIv = (ImageView) view.findViewById(R.id.logoIv);
-        int logoId = colorIndex;
-        switch (logoId){
+        switch (colorIndex){
             case 1:
                 logoIv.setBackgroundResource(R.mipmap.ic_launcher);
                 break;

@@ -24,7 +24,6 @@ public class InsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int i;
         WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insets);
         // When applied.isConsumed() holds, the result is returned as it is and no child is visited.
         if (applied.isConsumed()) {
@@ -39,7 +38,7 @@ public class InsetsListener implements OnApplyWindowInsetsListener {
         rect.bottom = applied.getSystemWindowInsetBottom();
         int childCount = this.viewPager.getChildCount();
         // Hand the insets to every child and keep the smallest value per side
-        for (i = 0; i < childCount; i++) {
+        for (int i = 0; i < childCount; i++) {
             WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(this.viewPager.getChildAt(i), applied);
             rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
             rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);

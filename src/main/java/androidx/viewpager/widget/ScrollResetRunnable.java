@@ -10,7 +10,6 @@ public class ScrollResetRunnable implements Runnable {
 
     @Override
     public void run() {
-        ViewPager viewPager = this.viewPager;
         viewPager.setScrollState(ViewPager.SCROLL_STATE_IDLE);
         viewPager.populate();
     }

@@ -68,9 +68,8 @@ public class StartActivity extends AppCompatActivity {
      public void loadFacebookNativeAd() {
         try {
             facebookNativeAd = new NativeAd(this, AdIds.nativePlacementId);
-            NativeAd nativeAd = facebookNativeAd;
             FacebookNativeListener listenerNative = new FacebookNativeListener(this);
-            nativeAd.setAdListener(listenerNative);
+            facebookNativeAd.setAdListener(listenerNative);
             facebookNativeAd.loadAd();
         } catch (Exception ex) {
 
