@@ -45,9 +45,9 @@ public class StartAppNativeListener implements AdEventListener {
         // Inflated with a null root, so the root's layout params only take effect once addView
         // places it.
         final View lay = inflater.inflate(R.layout.sp_small_native_ad_layout, null);
-        ImageView img = (ImageView) lay.findViewById(R.id.imgApp);
-        TextView title = (TextView) lay.findViewById(R.id.txtFreeApp);
-        TextView desc = (TextView) lay.findViewById(R.id.txtDesc);
+        ImageView img = lay.findViewById(R.id.imgApp);
+        TextView title = lay.findViewById(R.id.txtFreeApp);
+        TextView desc = lay.findViewById(R.id.txtDesc);
 
         img.setImageBitmap(nad.getImageBitmap());
         title.setText(nad.getTitle());

@@ -161,16 +161,16 @@ public class ExitDialog extends Dialog {
 
         // Animations target the window's content frame, so the whole dialog body scales and fades.
         contentView = getWindow().getDecorView().findViewById(android.R.id.content);
-        titleView = (TextView)view.findViewById(R.id.tvTitle);
-        messageView = (TextView) view.findViewById(R.id.tvContent);
-        positiveButton = (Button) view.findViewById(R.id.btnPositive);
-        negativeButton = (Button) view.findViewById(R.id.btnNegative);
-        rateButton = (Button) view.findViewById(R.id.btnRate);
-        nativeAdContainer = (FrameLayout) view.findViewById(R.id.MainContainer);
+        titleView = view.findViewById(R.id.tvTitle);
+        messageView = view.findViewById(R.id.tvContent);
+        positiveButton = view.findViewById(R.id.btnPositive);
+        negativeButton = view.findViewById(R.id.btnNegative);
+        rateButton = view.findViewById(R.id.btnRate);
+        nativeAdContainer = view.findViewById(R.id.MainContainer);
 
         // Lookup through the dialog works because setContentView has already run.
-        View llBottom = (View)findViewById(R.id.llBtnGroup);
-        ImageView logoIv = (ImageView) view.findViewById(R.id.logoIv);
+        View llBottom = findViewById(R.id.llBtnGroup);
+        ImageView logoIv = view.findViewById(R.id.logoIv);
         switch (colorIndex){
             case 1:
                 logoIv.setBackgroundResource(R.mipmap.ic_launcher);
@@ -217,7 +217,7 @@ public class ExitDialog extends Dialog {
         ShapeDrawable drawable1 = new ShapeDrawable(rr1);
         drawable1.getPaint().setStyle(Paint.Style.FILL);
         drawable1.getPaint().setColor(getContext().getResources().getColor(getColorRes(colorIndex)));
-         ((FrameLayout)findViewById(R.id.llTop)).setBackgroundDrawable(drawable1);
+        findViewById(R.id.llTop).setBackgroundDrawable(drawable1);
 
         // Values are copied once. Changing the fields after onCreate does not update the views.
         titleView.setText(titleText);
@@ -238,15 +238,15 @@ public class ExitDialog extends Dialog {
                 CardView adView = (CardView) LayoutInflater.from(context).inflate(R.layout.netive_add_cusom, nativeAdContainer, false);
                 nativeAdContainer.addView(adView);
 
-                AdIconView nativeAdIcon = (AdIconView) adView.findViewById(R.id.native_ad_icon);
-                TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-                MediaView nativeAdMedia = (MediaView) adView.findViewById(R.id.native_ad_media);
-                TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-                TextView nativeAdBody = (TextView) adView.findViewById(R.id.native_ad_body);
-                TextView sponsoredLabel = (TextView) adView.findViewById(R.id.sponsored_label);
-                Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+                AdIconView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = adView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = adView.findViewById(R.id.sponsored_label);
+                Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
 
-                LinearLayout adChoicesContainer = (LinearLayout) adView.findViewById(R.id.ad_choices_container);
+                LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
                 AdChoicesView adChoicesView = new AdChoicesView(context, StartActivity.facebookNativeAd, true);
                 adChoicesContainer.addView(adChoicesView, 0);
 
@@ -277,10 +277,10 @@ public class ExitDialog extends Dialog {
                 nativeAdContainer.addView(nativeAdLayout);
                 StartActivity.nativeAdDetails.sendImpression(context);
 
-                ImageView imgApp = (ImageView)nativeAdLayout.findViewById(R.id.imgApp);
-                TextView txtFreeApp = (TextView)nativeAdLayout.findViewById(R.id.txtFreeApp);
-                TextView txtDesc = (TextView)nativeAdLayout.findViewById(R.id.txtDesc);
-                RatingBar ratingBar = (RatingBar)nativeAdLayout.findViewById(R.id.ratingBar);
+                ImageView imgApp = nativeAdLayout.findViewById(R.id.imgApp);
+                TextView txtFreeApp = nativeAdLayout.findViewById(R.id.txtFreeApp);
+                TextView txtDesc = nativeAdLayout.findViewById(R.id.txtDesc);
+                RatingBar ratingBar = nativeAdLayout.findViewById(R.id.ratingBar);
 
                 imgApp.setImageBitmap(StartActivity.nativeAdDetails.getImageBitmap());
                 txtFreeApp.setText(StartActivity.nativeAdDetails.getTitle());

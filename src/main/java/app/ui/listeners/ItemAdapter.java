@@ -60,7 +60,7 @@ public class ItemAdapter extends BaseAdapter {
             vi = inflater.inflate(R.layout.list_single, null);
 
             holder = new ViewHolder();
-            holder.label = (TextView) vi.findViewById(R.id.textView1);
+            holder.label = vi.findViewById(R.id.textView1);
 
             vi.setTag(holder);
         } else {

@@ -39,7 +39,7 @@ public class HindiFirstActivity extends Activity {
 
 		setContentView(R.layout.first_hindi);
 
-		listView = (ListView)findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 
 		AssetDatabaseHelper dbHelper = new AssetDatabaseHelper(this);
 

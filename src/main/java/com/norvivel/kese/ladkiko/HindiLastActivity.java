@@ -40,7 +40,7 @@ public class HindiLastActivity extends Activity{
         BannerAds.showNativeBanner(context,nativeView);
         findViewById(R.id.back).setOnClickListener(new HindiLastBackListener(this));
 
-        textView = (TextView)findViewById(R.id.textview3);
+        textView = findViewById(R.id.textview3);
         Typeface t = Typeface.createFromAsset(getAssets(),"hindi.ttf");
         textView.setTypeface(t);
         // Relies on ListItem.items having been filled by HindiFirstActivity.

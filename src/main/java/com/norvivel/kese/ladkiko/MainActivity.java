@@ -42,15 +42,15 @@ public class MainActivity extends AppCompatActivity
         BannerAds.showNativeBanner(context,nativeView);
         findViewById(R.id.back).setOnClickListener(new MainBackListener(this));
 
-        careView = (TextView) findViewById(R.id.care);
-        lookView = (TextView) findViewById(R.id.look);
-        giftView = (TextView) findViewById(R.id.gift);
-        respectView = (TextView) findViewById(R.id.respect);
-        attitudeView = (TextView) findViewById(R.id.attitude);
-        fellingView = (TextView) findViewById(R.id.felling);
-        dressingView = (TextView) findViewById(R.id.dressingscens);
-        honestView = (TextView) findViewById(R.id.honest);
-        dateView = (TextView) findViewById(R.id.date);
+        careView = findViewById(R.id.care);
+        lookView = findViewById(R.id.look);
+        giftView = findViewById(R.id.gift);
+        respectView = findViewById(R.id.respect);
+        attitudeView = findViewById(R.id.attitude);
+        fellingView = findViewById(R.id.felling);
+        dressingView = findViewById(R.id.dressingscens);
+        honestView = findViewById(R.id.honest);
+        dateView = findViewById(R.id.date);
 
         // Each view must be registered here, or its clicks never reach onClick.
         careView.setOnClickListener(this);

@@ -10,7 +10,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -119,7 +118,7 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void showNoInternetDialog(Activity activity) {
         try {
-            View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_no_internet, (ViewGroup) activity.findViewById(android.R.id.content), false);
+            View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_no_internet, activity.findViewById(android.R.id.content), false);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.setView(dialogView);

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
@@ -113,8 +112,8 @@ public class StartActivity extends AppCompatActivity {
 
         setContentView(R.layout.start);
 
-        startLayout = (LinearLayout) findViewById(R.id.start);
-        shareLayout = (LinearLayout) findViewById(R.id.share);
+        startLayout = findViewById(R.id.start);
+        shareLayout = findViewById(R.id.share);
 
 
         loadFacebookNativeAd();
@@ -131,7 +130,7 @@ public class StartActivity extends AppCompatActivity {
         // Runs off the main thread. The outcome reaches the UI only through onPostExecute.
         new StartActivity.VersionCheckTask().execute();
 
-        BannerAds.showNativeBanner(getApplicationContext(),(ViewGroup) this.findViewById(R.id.NativeContainer));
+        BannerAds.showNativeBanner(getApplicationContext(),this.findViewById(R.id.NativeContainer));
 
         startLayout.setOnClickListener(new OpenDefaultListener(StartActivity.this));
         shareLayout.setOnClickListener(new ShareListener(StartActivity.this));

@@ -1,7 +1,6 @@
 package com.norvivel.kese.ladkiko;
 
 import android.os.Bundle;
-import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -29,9 +28,9 @@ public class ValiActivity extends AppCompatActivity {
         setContentView(R.layout.care);
        // The interstitial is shown before the banner and native ads are requested.
        AdManager.showInterstitial(this);
-        BannerAds.showBanner(this,(ViewGroup) this.findViewById(R.id.BannerView));
+        BannerAds.showBanner(this,this.findViewById(R.id.BannerView));
 
-        BannerAds.showNativeBanner(getApplicationContext(),(ViewGroup) this.findViewById(R.id.NativeBannerView));
+        BannerAds.showNativeBanner(getApplicationContext(),this.findViewById(R.id.NativeBannerView));
         findViewById(R.id.back).setOnClickListener(new ValiBackListener(ValiActivity.this));
     }
 

@@ -62,7 +62,7 @@ public final class e_2 implements InvocationHandler {
             return Boolean.FALSE;
         } else {
             if (method.getReturnType().equals(Integer.TYPE)) {
-                return (Object) (-1);
+                return -1;
             }
             if (method.getReturnType().equals(Byte.TYPE)) {
                 return (byte) -1;
