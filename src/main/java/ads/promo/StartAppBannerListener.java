@@ -12,7 +12,7 @@ public class StartAppBannerListener implements BannerListener{
          * The loader argument is accepted but not kept. This listener only logs load results and
          * ignores clicks.
          */
-        public StartAppBannerListener(FacebookBannerLoader fbAdHelper)
+        public StartAppBannerListener(FacebookBannerLoader loader)
         {
         }
 

@@ -17,23 +17,23 @@ public abstract class PageAdapter {
     /**
      * Forwards to the deprecated View overload, so overriding either overload works.
      */
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
-        return instantiateItem((View) viewGroup, i);
+    public Object instantiateItem(ViewGroup container, int position) {
+        return instantiateItem((View) container, position);
     }
 
     @Deprecated
-    public Object instantiateItem(View view, int i) {
+    public Object instantiateItem(View container, int position) {
         throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
     }
 
-    public void finishUpdate(ViewGroup viewGroup) {
-        finishUpdate((View) viewGroup);
+    public void finishUpdate(ViewGroup container) {
+        finishUpdate((View) container);
     }
 
     /**
      * By default each page takes the full width, 1.0f.
      */
-    public float getPageWidth(int i) {
+    public float getPageWidth(int position) {
         return 1.0f;
     }
 
@@ -41,26 +41,26 @@ public abstract class PageAdapter {
         this.observable.unregisterObserver(dataSetObserver);
     }
 
-    public abstract boolean isViewFromObject(View view, Object obj);
+    public abstract boolean isViewFromObject(View view, Object object);
 
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        destroyItem((View) viewGroup, i, obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        destroyItem((View) container, position, object);
     }
 
     public Parcelable saveState() {
         return null;
     }
 
-    public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
-        setPrimaryItem((View) viewGroup, i, obj);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        setPrimaryItem((View) container, position, object);
     }
 
-    public void startUpdate(ViewGroup viewGroup) {
-        startUpdate((View) viewGroup);
+    public void startUpdate(ViewGroup container) {
+        startUpdate((View) container);
     }
 
     @Deprecated
-    public void destroyItem(View view, int i, Object obj) {
+    public void destroyItem(View container, int position, Object object) {
         throw new UnsupportedOperationException("Required method destroyItem was not overridden");
     }
 
@@ -73,7 +73,7 @@ public abstract class PageAdapter {
      * overridden.
      */
     @Deprecated
-    public void startUpdate(View view) {
+    public void startUpdate(View container) {
     }
 
     public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
@@ -84,20 +84,20 @@ public abstract class PageAdapter {
     /**
      * Returns -1 for every object unless overridden.
      */
-    public int getItemPosition(Object obj) {
+    public int getItemPosition(Object object) {
         return -1;
     }
 
-    public CharSequence getPageTitle(int i) {
+    public CharSequence getPageTitle(int position) {
         return null;
     }
 
     @Deprecated
-    public void finishUpdate(View view) {
+    public void finishUpdate(View container) {
     }
 
     @Deprecated
-    public void setPrimaryItem(View view, int i, Object obj) {
+    public void setPrimaryItem(View container, int position, Object object) {
     }
 
     public void syncDataSetObserver(DataSetObserver dataSetObserver) {

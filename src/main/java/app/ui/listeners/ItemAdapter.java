@@ -28,9 +28,9 @@ public class ItemAdapter extends BaseAdapter {
      */
     public int lastPosition = -1;
 
-    public ItemAdapter(HindiFirstActivity locationDetails, ArrayList<ListItem> arrayList) {
-        activity = locationDetails;
-        items = arrayList;
+    public ItemAdapter(HindiFirstActivity activity, ArrayList<ListItem> items) {
+        this.activity = activity;
+        this.items = items;
         inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 

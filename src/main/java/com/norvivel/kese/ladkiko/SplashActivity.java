@@ -98,8 +98,8 @@ public class SplashActivity extends AppCompatActivity {
         startAppAd.showAd(new StartAppDisplayListener(this));
     }
 
-    public static void proceedToStart(SplashActivity context) {
-        context.openStartActivity();
+    public static void proceedToStart(SplashActivity activity) {
+        activity.openStartActivity();
     }
 
 

@@ -56,8 +56,8 @@ public class StartActivity extends AppCompatActivity {
     /**
      * Static entry point, so a caller that holds only the activity can raise the update alert.
      */
-    public static void showUpdateDialog(StartActivity context ){
-        context.showUpdateAlert();
+    public static void showUpdateDialog(StartActivity activity){
+        activity.showUpdateAlert();
     }
 
      /**
@@ -160,7 +160,7 @@ public class StartActivity extends AppCompatActivity {
         }
 
         @Override
-        public JSONObject doInBackground(String... voids) {
+        public JSONObject doInBackground(String... params) {
             try {
                 // Read the published version text from the Play Store listing
                 Connection response = Jsoup.connect("https://play.google.com/store/apps/details?id=" + getPackageName());
