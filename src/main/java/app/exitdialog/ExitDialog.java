@@ -114,7 +114,6 @@ public class ExitDialog extends Dialog {
         Animation a6 = new ScaleAnimation(1f,0.6f,1f,0.6f, Animation.RELATIVE_TO_SELF,0.5f,Animation.RELATIVE_TO_SELF,0.5f); a6.setDuration(150);
         exitAnimation.addAnimation(a5);
         exitAnimation.addAnimation(a6);
-        this.context = context;
     }
 
     // Dismisses without running the exit animation
@@ -316,8 +315,6 @@ public class ExitDialog extends Dialog {
      */
     public final int getColorRes(int idx){
         if(0 == idx){
-            return R.color.white;
-        }else if(0 == idx){
             return R.color.white;
         }else if(1 == idx){
             return R.color.white;
