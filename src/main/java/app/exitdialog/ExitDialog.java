@@ -229,11 +229,9 @@ public class ExitDialog extends Dialog {
         try {
             if (StartActivity.nativeAdSource == 1 && StartActivity.facebookNativeAd != null) {
                 nativeAdContainer.setVisibility(View.VISIBLE);
-                if(StartActivity.facebookNativeAd!=null){
-                    // The shared ad may still be bound to a view from an earlier dialog. Unbind it
-                    // before binding it to this one.
-                    StartActivity.facebookNativeAd.unregisterView();
-                }
+                // The shared ad may still be bound to a view from an earlier dialog. Unbind it
+                // before binding it to this one.
+                StartActivity.facebookNativeAd.unregisterView();
                 CardView adView = (CardView) LayoutInflater.from(context).inflate(R.layout.netive_add_cusom, nativeAdContainer, false);
                 nativeAdContainer.addView(adView);
 
@@ -268,10 +266,7 @@ public class ExitDialog extends Dialog {
                 nativeAdContainer.setVisibility(View.VISIBLE);
 
                 ArrayList<NativeAdDetails> nativeAdDetailsList = StartActivity.startAppNativeAd.getNativeAds();    // get NativeAds list
-                int adsToShow = nativeAdDetailsList.size();
-                if(adsToShow > 0){
-                    StartActivity.nativeAdDetails = nativeAdDetailsList.get(0);
-                }
+                StartActivity.nativeAdDetails = nativeAdDetailsList.get(0);
                 LinearLayout nativeAdLayout = (LinearLayout) LayoutInflater.from(context).inflate(R.layout.sp_native_ad_layout, nativeAdContainer, false);
                 nativeAdContainer.addView(nativeAdLayout);
                 StartActivity.nativeAdDetails.sendImpression(context);
